@@ -4,8 +4,6 @@ import ad.StationInfo;
 
 import ads.AdManager;
 
-import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -175,16 +172,11 @@ public class ChannelActivity extends BaseActivity {
             ((KHTextView) binding.j).setText(station.info);
             ((KHBTextView) binding.k).setText(station.name);
 
-            RequestManager requestManager = Glide.a(this).L.c(this);
+            RequestManager requestManager = Glide.with(this);
             // Whitespace around the logo URL is trimmed before the URL is passed to Glide.
             String logoUrl = station.logoUrl.trim();
-            Context context = requestManager.I;
-            Glide glide = requestManager.H;
-            ((RequestBuilder) ((RequestBuilder) new RequestBuilder(glide, requestManager, Drawable.class, context)
-                    .C(logoUrl)
-                    .k())
-                    .f())
-                    .A((ImageView) binding.f);
+            requestManager.load(logoUrl)
+                    .into((ImageView) binding.f);
             // A liveStatus of 1 hides the live layout; any other value shows it.
             if (AdManager.getInstance(activity).liveStatus == 1){
                 ((LinearLayout) binding.i).setVisibility(View.GONE);

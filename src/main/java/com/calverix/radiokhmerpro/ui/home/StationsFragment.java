@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.u_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -47,7 +48,7 @@ import ads.AdRequestOptions;
  * Lists the stations of one StationType in a grid, with swipe-to-refresh and optional top and
  * bottom banners.
  */
-public class StationsFragment extends u_2 {
+public class StationsFragment extends Fragment {
     public static final int DEFAULT_MODE = 0;
 
     public View rootView;
@@ -144,8 +145,8 @@ public class StationsFragment extends u_2 {
     }
 
     @Override
-    public i1.b_2 getDefaultViewModelCreationExtras() {
-        return i1.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

@@ -1,0 +1,20 @@
+package core;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+/** WebViewActivity's view binding. */
+public class LayoutBinding {
+    public final FrameLayout root, contentView;
+    public final Toolbar toolbarView;
+    public final View videoLoading;
+
+    public LayoutBinding(FrameLayout root, FrameLayout contentView, Toolbar toolbarView, View videoLoading, int kind) {
+        this.root = root;
+        this.contentView = contentView;
+        this.toolbarView = toolbarView;
+        this.videoLoading = videoLoading;
+    }
+}

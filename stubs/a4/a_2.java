@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer (see README): a media period's info.
+package a4;
+
+public class a_2 {
+    public Object a;
+    public int c;
+}

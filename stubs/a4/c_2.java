@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer (see README): the analytics collector.
+package a4;
+
+public class c_2 {
+    public final b_2 C = new b_2();
+
+    public void v(int windowIndex, Object mediaPeriodId) {
+        C.B.removeIf(period -> period.c == windowIndex && period.a == mediaPeriodId);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer (see README): the argument check.
+package com.bumptech.glide;
+
+public class c_2 {
+    public static void c(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+}

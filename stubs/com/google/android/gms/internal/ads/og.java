@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads (see README): the native ad's loaded callback holder.
+package com.google.android.gms.internal.ads;
+
+import u5.z_2;
+
+public class og {
+    public og(int kind, z_2 callback) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for ExoPlayer (see README): the renderers factory.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public class tc {
+    public tc(Context context) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer (see README): the track selection factory.
+package e5;
+
+public class b_2 {
+    public b_2(h5.n_2 bandwidthMeter) {
+    }
+}

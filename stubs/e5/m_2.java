@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer (see README): the track selections.
+package e5;
+
+public class m_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer (see README): the bandwidth meter type.
+package h5;
+
+public interface d_2 {
+}

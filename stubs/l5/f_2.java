@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads (see README): the ad size.
+package l5;
+
+public class f_2 {
+    public static final f_2 h = new f_2();
+}

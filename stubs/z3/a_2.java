@@ -1,0 +1,12 @@
+// Stand-in for ExoPlayer (see README): the becoming-noisy receiver.
+package z3;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class a_2 extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer (see README): the load control.
+package z3;
+
+public class k_2 {
+}

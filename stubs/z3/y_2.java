@@ -1,0 +1,9 @@
+// Stand-in for ExoPlayer (see README): the library info.
+package z3;
+
+import java.util.HashSet;
+
+public class y_2 {
+    public static final HashSet a = new HashSet();
+    public static String b = "goog.exo.core";
+}
