@@ -1,6 +1,5 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that Maven copied to target/, puts their classes on the class paths and has
-# Debian's aapt make R (and target/app.ap_) from the app's res and theirs.
+# Unpacks the AARs onto the class paths; Debian's aapt makes R and target/app.ap_ from all res.
 set -euo pipefail
 cd "$(dirname "$0")"
 t=target

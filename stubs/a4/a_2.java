@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): a media period's info.
+// Stand-in for ExoPlayer (see README).
 package a4;
 
 public class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the tracked media periods.
+// Stand-in for ExoPlayer (see README).
 package a4;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the analytics collector.
+// Stand-in for ExoPlayer (see README).
 package a4;
 
 public class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the track selections.
+// Stand-in for ExoPlayer (see README).
 package e5;
 
 public class m_2 {

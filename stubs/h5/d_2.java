@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the bandwidth meter type.
+// Stand-in for ExoPlayer (see README).
 package h5;
 
 public interface d_2 {

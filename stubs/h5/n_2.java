@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the bandwidth meter; it measures nothing.
+// Stand-in for ExoPlayer (see README).
 package h5;
 
 import android.content.Context;

@@ -1,10 +1,7 @@
-// Stand-in for ExoPlayer (see README): the HTTP data source factory.
+// Stand-in for ExoPlayer (see README).
 package h5;
 
 public class p_2 {
-    public final String userAgent;
-
     public p_2(String userAgent) {
-        this.userAgent = userAgent;
     }
 }

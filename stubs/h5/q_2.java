@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the load error policy.
+// Stand-in for ExoPlayer (see README).
 package h5;
 
 public class q_2 {

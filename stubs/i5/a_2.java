@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the clock.
+// Stand-in for ExoPlayer (see README).
 package i5;
 
 public class a_2 {

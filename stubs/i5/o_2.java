@@ -1,9 +1,9 @@
-// Stand-in for ExoPlayer (see README): the util constants.
+// Stand-in for ExoPlayer (see README).
 package i5;
 
 import android.os.Build;
 
 public class o_2 {
     public static final int a = Build.VERSION.SDK_INT;
-    public static final String e = Build.DEVICE + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", " + a;
+    public static final String e = Build.DEVICE;
 }

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): a handler wrapper.
+// Stand-in for ExoPlayer (see README).
 package i5;
 
 import android.os.Handler;

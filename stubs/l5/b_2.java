@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (see README): the ad listener.
+// Stand-in for Google Mobile Ads (see README).
 package l5;
 
 public abstract class b_2 {

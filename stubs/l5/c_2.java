@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (see README): the native ad loader's builder.
+// Stand-in for Google Mobile Ads (see README).
 package l5;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (see README): the ad request.
+// Stand-in for Google Mobile Ads (see README).
 package l5;
 
 import ads.AdRequestOptions;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (see README): the ad size.
+// Stand-in for Google Mobile Ads (see README).
 package l5;
 
 public class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (see README): the banner view; every load is answered with "no fill" (code 3).
+// Stand-in for Google Mobile Ads (see README).
 package l5;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the base media source.
+// Stand-in for ExoPlayer (see README).
 package q4;
 
 public class a_2 {

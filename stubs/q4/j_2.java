@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): a listener with its handler.
+// Stand-in for ExoPlayer (see README).
 package q4;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): an event dispatcher.
+// Stand-in for ExoPlayer (see README).
 package q4;
 
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (see README): what the native ad loader is built with.
+// Stand-in for Google Mobile Ads (see README).
 package s5;
 
 import android.os.RemoteException;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (see README): the ad listener's holder.
+// Stand-in for Google Mobile Ads (see README).
 package s5;
 
 import l5.b_2;

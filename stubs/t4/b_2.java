@@ -1,10 +1,7 @@
-// Stand-in for ExoPlayer (see README): the HLS data source factory.
+// Stand-in for ExoPlayer (see README).
 package t4;
 
 public class b_2 {
-    public final h5.p_2 dataSourceFactory;
-
     public b_2(h5.p_2 dataSourceFactory) {
-        this.dataSourceFactory = dataSourceFactory;
     }
 }

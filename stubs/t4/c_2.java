@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the HLS extractor factory.
+// Stand-in for ExoPlayer (see README).
 package t4;
 
 public class c_2 {

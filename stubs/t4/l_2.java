@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the HLS media source; it keeps the stream's Uri.
+// Stand-in for ExoPlayer (see README).
 package t4;
 
 import android.net.Uri;

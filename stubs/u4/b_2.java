@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the HLS playlist tracker.
+// Stand-in for ExoPlayer (see README).
 package u4;
 
 public class b_2 {

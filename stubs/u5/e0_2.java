@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (see README): the ads log.
+// Stand-in for Google Mobile Ads (see README).
 package u5;
 
 import android.util.Log;

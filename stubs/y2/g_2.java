@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the playlist parser factory.
+// Stand-in for ExoPlayer (see README).
 package y2;
 
 public class g_2 {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): a factory the HLS source is built from.
+// Stand-in for ExoPlayer (see README).
 package y2;
 
 public class n_2 {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the becoming-noisy receiver.
+// Stand-in for ExoPlayer (see README).
 package z3;
 
 import android.content.BroadcastReceiver;

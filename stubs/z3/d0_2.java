@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the playback info; state 1 idle, 2 buffering, 3 ready.
+// Stand-in for ExoPlayer (see README).
 package z3;
 
 public class d0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the audio focus manager: focus is always granted.
+// Stand-in for ExoPlayer (see README).
 package z3;
 
 public class d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): playback parameters.
+// Stand-in for ExoPlayer (see README).
 package z3;
 
 public class e0_2 {

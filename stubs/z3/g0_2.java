@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the player's event listener.
+// Stand-in for ExoPlayer (see README).
 package z3;
 
 import com.google.android.exoplayer2.source.TrackGroupArray;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the load control.
+// Stand-in for ExoPlayer (see README).
 package z3;
 
 public class k_2 {

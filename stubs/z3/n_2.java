@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): a playback error.
+// Stand-in for ExoPlayer (see README).
 package z3;
 
 public class n_2 extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the player; it decodes and renders nothing.
+// Stand-in for ExoPlayer (see README).
 package z3;
 
 import android.content.Context;

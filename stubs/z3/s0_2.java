@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): a timeline.
+// Stand-in for ExoPlayer (see README).
 package z3;
 
 public class s0_2 {

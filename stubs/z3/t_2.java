@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the player implementation, which tells the listeners.
+// Stand-in for ExoPlayer (see README).
 package z3;
 
 import android.os.Handler;

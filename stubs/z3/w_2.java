@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the internal player, which handles the prepare message.
+// Stand-in for ExoPlayer (see README).
 package z3;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the library info.
+// Stand-in for ExoPlayer (see README).
 package z3;
 
 import java.util.HashSet;

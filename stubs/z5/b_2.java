@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the event logger.
+// Stand-in for ExoPlayer (see README).
 package z5;
 
 public class b_2 {

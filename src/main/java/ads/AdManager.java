@@ -14,10 +14,7 @@ import org.json.JSONObject;
 
 import prefs.Prefs;
 
-/**
- * The app's config holder: live status and ad ids, read from the config that RemoteConfig stored
- * in Prefs. StationRepository is the same holder. It also reads the server's station lists.
- */
+/** The config holder (also as StationRepository): what RemoteConfig stored in Prefs; reads station lists. */
 public class AdManager {
     public final int liveStatus;
     public final List<String> nativeBannerAdIds;

@@ -7,14 +7,11 @@ import androidx.appcompat.widget.Toolbar;
 
 /** WebViewActivity's view binding. */
 public class LayoutBinding {
-    public final FrameLayout root, contentView;
+    public final FrameLayout contentView;
     public final Toolbar toolbarView;
-    public final View videoLoading;
 
     public LayoutBinding(FrameLayout root, FrameLayout contentView, Toolbar toolbarView, View videoLoading, int kind) {
-        this.root = root;
         this.contentView = contentView;
         this.toolbarView = toolbarView;
-        this.videoLoading = videoLoading;
     }
 }

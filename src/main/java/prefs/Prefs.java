@@ -3,10 +3,7 @@ package prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/**
- * The app's settings store, one SharedPreferences file; AppPrefs is the same store under the name
- * some screens use. Missing keys read as "" and 0.
- */
+/** The app's settings, also as AppPrefs; missing keys read as "" and 0. */
 public class Prefs {
     private final SharedPreferences preferences;
 

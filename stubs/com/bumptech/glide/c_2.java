@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the argument check.
+// Stand-in for ExoPlayer (see README).
 package com.bumptech.glide;
 
 public class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network (see README): any ad.
+// Stand-in for Facebook Audience Network (see README).
 package com.facebook.ads;
 
 public interface Ad {

@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network (see README): the error a listener hears.
+// Stand-in for Facebook Audience Network (see README).
 package com.facebook.ads;
 
 public class AdError {

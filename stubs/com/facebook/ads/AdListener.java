@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network (see README): the listener of an ad's load.
+// Stand-in for Facebook Audience Network (see README).
 package com.facebook.ads;
 
 public interface AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network (see README): a banner's size.
+// Stand-in for Facebook Audience Network (see README).
 package com.facebook.ads;
 
 public class AdSize {

@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network (see README): a banner.
+// Stand-in for Facebook Audience Network (see README).
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network (see README): an interstitial, which never loads and so never shows.
+// Stand-in for Facebook Audience Network (see README).
 package com.facebook.ads;
 
 import android.content.Context;

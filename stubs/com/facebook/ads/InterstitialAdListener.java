@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network (see README): the listener of an interstitial ad.
+// Stand-in for Facebook Audience Network (see README).
 package com.facebook.ads;
 
 public interface InterstitialAdListener extends AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network (see README): a load's settings, which answers every load with "no fill".
+// Stand-in for Facebook Audience Network (see README).
 package com.facebook.ads;
 
 import android.os.Handler;

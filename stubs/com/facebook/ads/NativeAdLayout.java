@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network (see README): the layout a native ad shows in.
+// Stand-in for Facebook Audience Network (see README).
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the becoming-noisy manager; its receiver is never registered, since nothing plays.
+// Stand-in for ExoPlayer (see README).
 package com.bumptech.glide.manager;
 
 import android.content.Context;

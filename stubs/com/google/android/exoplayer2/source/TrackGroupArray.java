@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the track groups.
+// Stand-in for ExoPlayer (see README).
 package com.google.android.exoplayer2.source;
 
 public class TrackGroupArray {

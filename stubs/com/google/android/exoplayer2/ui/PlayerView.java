@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the player view, a FrameLayout whose controls come from the layout.
+// Stand-in for ExoPlayer (see README).
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;

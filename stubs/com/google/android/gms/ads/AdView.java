@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (see README): the banner.
+// Stand-in for Google Mobile Ads (see README).
 package com.google.android.gms.ads;
 
 import android.content.Context;

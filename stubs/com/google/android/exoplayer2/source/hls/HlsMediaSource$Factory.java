@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the HLS source factory.
+// Stand-in for ExoPlayer (see README).
 package com.google.android.exoplayer2.source.hls;
 
 import h5.p_2;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (see README): an interstitial ad.
+// Stand-in for Google Mobile Ads (see README).
 package com.google.android.gms.internal.ads;
 
 public class jo {

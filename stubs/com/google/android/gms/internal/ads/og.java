@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (see README): the native ad's loaded callback holder.
+// Stand-in for Google Mobile Ads (see README).
 package com.google.android.gms.internal.ads;
 
 import u5.z_2;

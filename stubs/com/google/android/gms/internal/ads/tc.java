@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the renderers factory.
+// Stand-in for ExoPlayer (see README).
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

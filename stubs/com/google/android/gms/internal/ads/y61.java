@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (see README): the listener's default timeline call.
+// Stand-in for ExoPlayer (see README).
 package com.google.android.gms.internal.ads;
 
 import z3.g0_2;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (see README): the native ad options.
+// Stand-in for Google Mobile Ads (see README).
 package com.google.android.gms.internal.ads;
 
 public class zzbdz {

@@ -18,7 +18,6 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        activity = this;
         RemoteConfig.getInstance().fetch(this, this::showPages);
     }
 
@@ -36,7 +35,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public Fragment getItem(int position) {
                 return position < codes.length
-                        ? StationsFragment.newInstance(new StationType(codes[position], titles[position]))
+                        ? StationsFragment.newInstance(new StationType(codes[position]))
                         : NewsFragment.newInstance();
             }
 

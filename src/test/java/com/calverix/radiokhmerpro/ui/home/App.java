@@ -62,14 +62,16 @@ final class App {
     static StationInfo station() {
         StationInfo station = new StationInfo();
         station.name = "Channel 3";
-        station.info = "News";
         station.logoUrl = " http://127.0.0.1:8089/logo/3.png ";
         station.url = "http://127.0.0.1:8089/page/3";
         return station;
     }
 
+    static Intent intent() {
+        return new Intent().putExtra("stations", station());
+    }
+
     static ChannelActivity channel() {
-        Intent intent = new Intent().putExtra("stations", station());
-        return Robolectric.buildActivity(ChannelActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ChannelActivity.class, intent()).setup().get();
     }
 }
