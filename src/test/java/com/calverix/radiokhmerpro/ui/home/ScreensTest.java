@@ -110,11 +110,13 @@ public class ScreensTest {
 
     @Test
     public void theInterstitialShowsOnBackOnlyWhenFbLoadedAndDue() {
+        prefs.putString("1", "ad_status");
         prefs.putString("fb", "ad_type");
         prefs.putInt(2, "ad_frequency");
         boolean[] shown = new boolean[1];
         for (int opening = 1; opening <= 2; opening++) {
             TVPlayerActivity player = Robolectric.buildActivity(TVPlayerActivity.class, App.intent()).setup().get();
+            App.await(() -> player.bottomAdLayout.getVisibility() == View.GONE);
             player.interstitialAd = new InterstitialAd(player, "") {
                 @Override
                 public boolean isAdLoaded() {
