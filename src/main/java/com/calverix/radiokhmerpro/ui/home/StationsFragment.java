@@ -133,6 +133,14 @@ public class StationsFragment extends Fragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+    }
+
     /**
      * The "types" key must match the one onCreate reads back.
      */

@@ -217,7 +217,23 @@ public class TVPlayerActivity extends BaseActivity implements g0_2 {
     }
 
     @Override
-    public void onBackPressed() {
+    protected void onStop() {
+        super.onStop();
+        if (player != null) {
+            player.a(false);
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (player != null) {
+            player.a(true);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
         o0_2 exoPlayer = this.player;
         if (exoPlayer != null) {
             // Release the player
@@ -267,10 +283,17 @@ public class TVPlayerActivity extends BaseActivity implements g0_2 {
             a4.c_2 collector = exoPlayer.m;
             ((n_2) meter).c.C(collector);
             exoPlayer.A = Collections.emptyList();
-            // Clearing the field makes a second back press skip the release block.
             this.player = null;
         }
+        if (topBannerAd != null) {
+            topBannerAd.destroy();
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
 
+    @Override
+    public void onBackPressed() {
         // The interstitial shows only when ad_type is "fb" (any case), the ad has loaded and
         // ad_count has reached ad_frequency. For example, with ad_frequency 3 and the count
         // starting at 0, it shows on leaving the third player opened. The count is reset to 0
@@ -426,8 +449,10 @@ public class TVPlayerActivity extends BaseActivity implements g0_2 {
 
         toolbar.setVisibility(visibility);
 
-        topAdLayout.setVisibility(visibility);
-        bottomAdLayout.setVisibility(visibility);
+        if (topBannerAd != null) {
+            topAdLayout.setVisibility(visibility);
+            bottomAdLayout.setVisibility(visibility);
+        }
     }
 
     public void mute() {

@@ -18,6 +18,7 @@ import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import server.ApiServer;
 
@@ -53,15 +54,16 @@ final class App {
     }
 
     /** The screen that from started last, set up. */
-    static <T extends Activity> T next(Activity from, Class<T> screen) {
+    static <T extends Activity> ActivityController<T> next(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
     static StationInfo station() {
         StationInfo station = new StationInfo();
         station.name = "Channel 3";
+        station.info = "News";
         station.logoUrl = " http://127.0.0.1:8089/logo/3.png ";
         station.url = "http://127.0.0.1:8089/page/3";
         return station;

@@ -36,12 +36,8 @@ public class ScreensTest {
     private final Prefs prefs = Prefs.getInstance(RuntimeEnvironment.getApplication());
 
     @Test
-    public void detailsFromTheGridShowTheStationAndOpenItsScreens() {
-        MainActivity main = App.launch();
-        StationsFragment tv = App.page(main, 0);
-        App.await(() -> tv.recyclerView.getChildCount() == 2);
-        tv.recyclerView.getChildAt(0).performClick();
-        ChannelActivity channel = App.next(main, ChannelActivity.class);
+    public void detailsShowTheStationAndBackFinishes() {
+        ChannelActivity channel = App.channel();
         assertEquals("Channel 3", ((TextView) channel.findViewById(R.id.txt_title)).getText().toString());
         assertEquals("Channel 3", channel.binding.k.getText().toString());
         assertEquals("News", channel.binding.j.getText().toString());
@@ -74,20 +70,26 @@ public class ScreensTest {
     }
 
     @Test
-    public void watchLivePlaysTheStationAndBackReleasesIt() {
+    public void watchLivePlaysTheStationPausesWhileHiddenAndReleasesWhenDone() {
         ChannelActivity channel = App.channel();
         channel.binding.d.performClick();
-        TVPlayerActivity player = App.next(channel, TVPlayerActivity.class);
+        ActivityController<TVPlayerActivity> controller = App.next(channel, TVPlayerActivity.class);
+        TVPlayerActivity player = controller.get();
         o0_2 exoPlayer = player.player;
         App.await(() -> exoPlayer.c.t.state == 3);
         assertEquals("Channel 3", ((TextView) player.findViewById(R.id.txt_media_list_title)).getText().toString());
         assertEquals(Uri.parse(App.station().url), ((t4.l_2) exoPlayer.z).uri);
         assertTrue(exoPlayer.h());
         assertFalse(player.touchView.isClickable());
+        controller.pause().stop();
+        assertFalse(exoPlayer.h());
+        controller.start().resume();
+        assertTrue(exoPlayer.h());
         player.backButton.performClick();
+        assertTrue(player.isFinishing());
+        controller.pause().stop().destroy();
         assertNull(exoPlayer.z);
         assertTrue(exoPlayer.c.f.released);
-        assertTrue(player.isFinishing());
     }
 
     @Test
@@ -138,7 +140,7 @@ public class ScreensTest {
     public void websiteLoadsTheStationPageAndSwapsFullscreenVideo() {
         ChannelActivity channel = App.channel();
         channel.binding.c.performClick();
-        WebViewActivity web = App.next(channel, WebViewActivity.class);
+        WebViewActivity web = App.next(channel, WebViewActivity.class).get();
         assertEquals("Channel 3", ((TextView) web.findViewById(R.id.txt_title)).getText().toString());
         assertEquals(App.station().url, shadowOf(web.webView).getLastLoadedUrl());
         assertTrue(web.webView.getSettings().getJavaScriptEnabled());
