@@ -53,7 +53,7 @@ final class App {
         return (T) main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + position);
     }
 
-    /** The screen that from started last, set up. */
+    /** The screen that from started last, set up, as its controller. */
     static <T extends Activity> ActivityController<T> next(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
