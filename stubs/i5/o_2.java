@@ -4,6 +4,5 @@ package i5;
 import android.os.Build;
 
 public class o_2 {
-    public static final int a = Build.VERSION.SDK_INT;
     public static final String e = Build.DEVICE;
 }

@@ -45,8 +45,6 @@ import i5.o_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import l5.e_2;
@@ -107,7 +105,6 @@ public class TVPlayerActivity extends BaseActivity implements g0_2 {
     public InterstitialAd interstitialAd;
 
     public final PlayerClickListener backClickListener = new PlayerClickListener(this, 2);
-    public final AdStateListener fastListener = new AdStateListener(0);
     public final AdStateListener bannerAdListener = new AdStateListener(1);
 
     /**
@@ -115,53 +112,48 @@ public class TVPlayerActivity extends BaseActivity implements g0_2 {
      * playerView. station and playerView must already be set.
      */
     public final void initPlayer() {
-        Object existingMeter = n_2.s;
-        n_2 mediaSessionConnector = new n_2(null, new SparseArray(), 2000, i5.a_2.s, false);
-        e5.b_2 mediaSessionConnector1 = new e5.b_2(mediaSessionConnector);
-		BaseActivity activity = this.activity;
-		int userAgent = o_2.a;
-		String dataSource;
+        n_2 trackSelectionMeter = new n_2(null, new SparseArray(), 2000, i5.a_2.s, false);
+        e5.b_2 trackSelectionFactory = new e5.b_2(trackSelectionMeter);
+		String versionName;
 		try {
 			// If the package lookup fails, the version falls back to "?", so the user agent always
 			// has a version segment.
-			dataSource = activity.getPackageName();
-			dataSource = activity
+			versionName = activity.getPackageName();
+			versionName = activity
 				.getPackageManager()
-				.getPackageInfo(dataSource, 0).versionName;
+				.getPackageInfo(versionName, 0).versionName;
 		} catch (PackageManager.NameNotFoundException e) {
-			dataSource = "?";
+			versionName = "?";
 		}
 		// For example, version "1.0" on Android 10 gives "SWIFTAGENT V1.1/1.0 (Linux;Android 10)
 		// ExoPlayerLib/2.11.4".
-		String userAgent1 = "SWIFTAGENT V1.1/" + dataSource + " (Linux;Android " + Build.VERSION.RELEASE + ") " + ("ExoPlayerLib/2.11.4");
-        HlsMediaSource$Factory hlsMediaSource$Factory = new HlsMediaSource$Factory(new p_2(userAgent1));
+		String userAgent = "SWIFTAGENT V1.1/" + versionName + " (Linux;Android " + Build.VERSION.RELEASE + ") " + "ExoPlayerLib/2.11.4";
+        HlsMediaSource$Factory hlsFactory = new HlsMediaSource$Factory(new p_2(userAgent));
 
         // Build the HLS source for the station stream from the factory's parts
         Uri uri = Uri.parse(station.url);
-        t4.b_2 dataSourceFactory = hlsMediaSource$Factory.a;
-        c_2 extractorFactory = hlsMediaSource$Factory.b;
-        y2.n_2 loaderFactory = hlsMediaSource$Factory.e;
-        y2.n_2 sessionManager = hlsMediaSource$Factory.f;
-        q_2 errorPolicy = hlsMediaSource$Factory.g;
-        y2.g_2 parserFactory = hlsMediaSource$Factory.c;
-        hlsMediaSource$Factory.d.getClass();
+        t4.b_2 dataSourceFactory = hlsFactory.a;
+        c_2 extractorFactory = hlsFactory.b;
+        y2.n_2 loaderFactory = hlsFactory.e;
+        y2.n_2 sessionManager = hlsFactory.f;
+        q_2 errorPolicy = hlsFactory.g;
+        y2.g_2 parserFactory = hlsFactory.c;
+        hlsFactory.d.getClass();
         u4.b_2 playlistTracker = new u4.b_2(dataSourceFactory, errorPolicy, parserFactory);
-        int sourceFlags = hlsMediaSource$Factory.h;
+        int sourceFlags = hlsFactory.h;
         q4.a_2 hlsMediaSource = new l_2(uri, dataSourceFactory, extractorFactory, loaderFactory, sessionManager, errorPolicy, playlistTracker, sourceFlags);
 
-        e5.h_2 playbackPreparer0 = new e5.h_2(mediaSessionConnector1);
+        e5.h_2 trackSelector = new e5.h_2(trackSelectionFactory);
 		BaseActivity ctx = this.activity;
 		tc renderersFactory = new tc(ctx);
-		k_2 streamVolumeManager0 = new k_2();
-		int userAgent0 = o_2.a;
+		k_2 loadControl = new k_2();
 		// Uses the main looper when the calling thread has none, so the player always gets a
 		// looper.
-		Looper activity0 = Looper.myLooper();
-		if (activity0 == null) {
-			activity0 = Looper.getMainLooper();
+		Looper looper = Looper.myLooper();
+		if (looper == null) {
+			looper = Looper.getMainLooper();
 		}
         a4.c_2 analyticsCollector = new a4.c_2();
-        Map sharedMeters = n_2.n;
         n_2 bandwidthMeter;
         // Shared singleton, created once
         synchronized (n_2.class) {
@@ -176,7 +168,7 @@ public class TVPlayerActivity extends BaseActivity implements g0_2 {
             }
             bandwidthMeter = n_2.s;
         }
-        this.player = new o0_2(ctx, renderersFactory, playbackPreparer0, streamVolumeManager0, bandwidthMeter, analyticsCollector, activity0);
+        this.player = new o0_2(ctx, renderersFactory, trackSelector, loadControl, bandwidthMeter, analyticsCollector, looper);
         player.a(true);
 
         // Prepare the player with the HLS source
@@ -255,7 +247,6 @@ public class TVPlayerActivity extends BaseActivity implements g0_2 {
             StringBuilder builder = new StringBuilder("Release ")
                     .append(Integer.toHexString(System.identityHashCode(playerImpl))).append(" [ExoPlayerLib/2.11.4] [")
                     .append(o_2.e).append("] [");
-            HashSet registeredModules = y_2.a;
             String registeredNames;
             synchronized (y_2.class) {
                 registeredNames = y_2.b;
@@ -380,26 +371,17 @@ public class TVPlayerActivity extends BaseActivity implements g0_2 {
             // Each builder call has its own try, so a RemoteException in one is logged and the
             // later options are still applied.
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 builderDelegate.U2(new og(1, nativeAdCallback));
             } catch (RemoteException e) {
                 u5.e0_2.k("Failed to add google native ad listener", e);
             }
             NativeAdListener nativeAdListener = new NativeAdListener(this);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 builderDelegate.z3(new q2_2(nativeAdListener));
             } catch (RemoteException e) {
                 u5.e0_2.k("Failed to set AdListener.", e);
             }
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 builderDelegate.u2(new zzbdz(4, false, -1, false, 1, null, false, 0, 0, false));
             } catch (RemoteException e) {
                 u5.e0_2.k("Failed to specify native ad options", e);
