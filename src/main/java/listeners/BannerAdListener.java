@@ -17,11 +17,11 @@ public class BannerAdListener implements AdListener {
 
     @Override
     public void onError(Ad ad, AdError error) {
-        activity.binding.g.setVisibility(View.GONE);
+        activity.binding.layoutAdBottom.setVisibility(View.GONE);
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        activity.binding.g.setVisibility(View.VISIBLE);
+        activity.binding.layoutAdBottom.setVisibility(View.VISIBLE);
     }
 }

@@ -21,13 +21,12 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.internal.ads.jo;
-import com.google.android.gms.internal.ads.k8;
 import com.calverix.radiokhmerpro.ui.views.KHBTextView;
-import com.calverix.radiokhmerpro.ui.views.KHMoulTextView;
 import com.calverix.radiokhmerpro.ui.views.KHTextView;
 import com.calverix.thtv_hd.R;
 
 import databinding.ActionBarBinding;
+import databinding.ActivityChannelBinding;
 
 import java.util.Random;
 
@@ -44,7 +43,7 @@ import util.ViewFinder;
  * Each successful opening also advances the shared "ad_count" counter.
  */
 public class ChannelActivity extends BaseActivity {
-    public k8 binding;
+    public ActivityChannelBinding binding;
     public StationInfo station;
     public final String simpleName = getClass().getSimpleName();
     public static final int DEFAULT_INDEX = 0;
@@ -56,12 +55,12 @@ public class ChannelActivity extends BaseActivity {
 
     @Override
     public final Toolbar getToolbar() {
-        return (Toolbar) ((ActionBarBinding) binding.b).toolbar;
+        return binding.actionBar.toolbar;
     }
 
     @Override
     public final View getContentView() {
-        return (LinearLayout) binding.a;
+        return binding.root;
     }
 
     @Override
@@ -155,7 +154,7 @@ public class ChannelActivity extends BaseActivity {
                 break missingView;
             }
 
-            binding = new k8(root, actionBarBinding, btnView, btnWatchLive, content, imgLogo,
+            binding = new ActivityChannelBinding(root, actionBarBinding, btnView, btnWatchLive, content, imgLogo,
                     layoutAdBottom, layoutAdTop, layoutLive, txtInfo, txtName);
             setContentView(root);
 
@@ -168,24 +167,24 @@ public class ChannelActivity extends BaseActivity {
             // access below throws.
             station = (StationInfo) getIntent().getSerializableExtra("stations");
 
-            ((KHMoulTextView) ((ActionBarBinding) binding.b).txtTitle).setText(station.name);
-            ((KHTextView) binding.j).setText(station.info);
-            ((KHBTextView) binding.k).setText(station.name);
+            binding.actionBar.txtTitle.setText(station.name);
+            binding.txtInfo.setText(station.info);
+            binding.txtName.setText(station.name);
 
             RequestManager requestManager = Glide.with(this);
             // Whitespace around the logo URL is trimmed before the URL is passed to Glide.
             String logoUrl = station.logoUrl.trim();
             requestManager.load(logoUrl)
-                    .into((ImageView) binding.f);
+                    .into(binding.imgLogo);
             // A liveStatus of 1 hides the live layout; any other value shows it.
             if (AdManager.getInstance(activity).liveStatus == 1){
-                ((LinearLayout) binding.i).setVisibility(View.GONE);
+                binding.layoutLive.setVisibility(View.GONE);
             } else{
-                ((LinearLayout) binding.i).setVisibility(View.VISIBLE);
+                binding.layoutLive.setVisibility(View.VISIBLE);
             }
-            ((ImageView) ((ActionBarBinding) binding.b).btnBack).setOnClickListener(backClickListener);
-            ((TextView) binding.d).setOnClickListener(new ChannelClickListener(this, DEFAULT_INDEX));
-            ((TextView) binding.c).setOnClickListener(new ChannelClickListener(this, 1));
+            binding.actionBar.btnBack.setOnClickListener(backClickListener);
+            binding.btnWatchLive.setOnClickListener(new ChannelClickListener(this, DEFAULT_INDEX));
+            binding.btnView.setOnClickListener(new ChannelClickListener(this, 1));
 
             // Both native ads are requested only while ad_status is "1"; the counter update after
             // this block runs either way.
@@ -235,9 +234,9 @@ public class ChannelActivity extends BaseActivity {
      * is held at a time. Requires onCreate to have completed, since binding is set only there.
      */
     public static void reloadBannerAd(ChannelActivity channelActivity) {
-        ((LinearLayout) channelActivity.binding.g).removeAllViews();
+        channelActivity.binding.layoutAdBottom.removeAllViews();
         AdView adView = new AdView(channelActivity.activity, AdManager.getInstance(channelActivity.activity).getBannerAdId(), AdSize.RECTANGLE_HEIGHT_250);
-        ((LinearLayout) channelActivity.binding.g).addView(adView);
+        channelActivity.binding.layoutAdBottom.addView(adView);
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(new BannerAdListener(channelActivity)).build());
     }
 }

@@ -39,11 +39,11 @@ public class ScreensTest {
     public void detailsShowTheStationAndBackFinishes() {
         ChannelActivity channel = App.channel();
         assertEquals("Channel 3", ((TextView) channel.findViewById(R.id.txt_title)).getText().toString());
-        assertEquals("Channel 3", channel.binding.k.getText().toString());
-        assertEquals("News", channel.binding.j.getText().toString());
-        assertNotNull(channel.binding.f.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
-        assertEquals(View.VISIBLE, channel.binding.i.getVisibility());
-        channel.binding.b.btnBack.performClick();
+        assertEquals("Channel 3", channel.binding.txtName.getText().toString());
+        assertEquals("News", channel.binding.txtInfo.getText().toString());
+        assertNotNull(channel.binding.imgLogo.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
+        assertEquals(View.VISIBLE, channel.binding.layoutLive.getVisibility());
+        channel.binding.actionBar.btnBack.performClick();
         assertTrue(channel.isFinishing());
     }
 
@@ -52,7 +52,7 @@ public class ScreensTest {
         prefs.putInt(1, "live_status");
         prefs.putInt(2, "ad_frequency");
         ChannelActivity channel = App.channel();
-        assertEquals(View.GONE, channel.binding.i.getVisibility());
+        assertEquals(View.GONE, channel.binding.layoutLive.getVisibility());
         channel.onBackPressed();
         assertEquals(1, prefs.getInt("ad_count"));
         App.channel().onBackPressed();
@@ -63,8 +63,8 @@ public class ScreensTest {
     public void aFailedNativeAdFallsBackToTheBannerAndALoadedOneShows() {
         prefs.putString("1", "ad_status");
         ChannelActivity channel = App.channel();
-        App.await(() -> channel.binding.g.getVisibility() == View.GONE);
-        assertTrue(channel.binding.g.getChildAt(0) instanceof AdView);
+        App.await(() -> channel.binding.layoutAdBottom.getVisibility() == View.GONE);
+        assertTrue(channel.binding.layoutAdBottom.getChildAt(0) instanceof AdView);
         new NativeAdListener(channel, 1).onAdLoaded(channel.nativeBannerAd);
         assertEquals(View.VISIBLE, channel.findViewById(R.id.native_banner_ad_container).getVisibility());
     }
@@ -72,7 +72,7 @@ public class ScreensTest {
     @Test
     public void watchLivePlaysTheStationPausesWhileHiddenAndReleasesWhenDone() {
         ChannelActivity channel = App.channel();
-        channel.binding.d.performClick();
+        channel.binding.btnWatchLive.performClick();
         ActivityController<TVPlayerActivity> controller = App.next(channel, TVPlayerActivity.class);
         TVPlayerActivity player = controller.get();
         o0_2 exoPlayer = player.player;
@@ -139,7 +139,7 @@ public class ScreensTest {
     @Test
     public void websiteLoadsTheStationPageAndSwapsFullscreenVideo() {
         ChannelActivity channel = App.channel();
-        channel.binding.c.performClick();
+        channel.binding.btnView.performClick();
         WebViewActivity web = App.next(channel, WebViewActivity.class).get();
         assertEquals("Channel 3", ((TextView) web.findViewById(R.id.txt_title)).getText().toString());
         assertEquals(App.station().url, shadowOf(web.webView).getLastLoadedUrl());
