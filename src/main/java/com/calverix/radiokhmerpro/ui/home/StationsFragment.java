@@ -17,7 +17,6 @@ import prefs.AppPrefs;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
-import com.google.android.gms.internal.ads.v90;
 import com.calverix.radiokhmerpro.ui.views.InfoView;
 
 import callbacks.StationsLoadCallback;
@@ -41,6 +40,8 @@ import data.StationsRequestCallback;
 import models.StationType;
 
 import events.RefreshListener;
+
+import listeners.GoogleBannerAdListener;
 
 import ads.AdRequestOptions;
 
@@ -112,7 +113,7 @@ public class StationsFragment extends Fragment {
             adView.setAdSize(f_2.h);
             AdRequestOptions requestOptions = new AdRequestOptions(25);
             adView.a(new e_2(requestOptions));
-            adView.setAdListener(new v90(this, 1, adView));
+            adView.setAdListener(new GoogleBannerAdListener(this, 1, adView));
             topAdLayout.addView(adView);
 
             bottomAdLayout.removeAllViews();

@@ -57,8 +57,6 @@ import s5.q2_2;
 import t4.c_2;
 import t4.l_2;
 
-import u5.z_2;
-
 import data.StationRepository;
 
 import models.Station;
@@ -66,7 +64,9 @@ import models.Station;
 import listeners.AdStateListener;
 import listeners.InterstitialAdListener;
 import listeners.NativeAdListener;
+import listeners.NativeAdLoadedCallback;
 import listeners.PlayerClickListener;
+import listeners.PlayerEventListener;
 
 import z3.d0_2;
 import z3.d_2;
@@ -205,7 +205,7 @@ public class TVPlayerActivity extends BaseActivity implements g0_2 {
         // The view is attached only after the source is prepared.
         playerView.setPlayer(player);
         playerView.setUseController(true);
-        player.x(new androidx.fragment.app.l_2(this));
+        player.x(new PlayerEventListener(this));
     }
 
     @Override
@@ -367,7 +367,7 @@ public class TVPlayerActivity extends BaseActivity implements g0_2 {
             // Google native ad loader
             l5.c_2 loaderBuilder = new l5.c_2(activity, StationRepository.getInstance(activity).nativeAdUnitId);
             e0_2 builderDelegate = loaderBuilder.b;
-            z_2 nativeAdCallback = new z_2(22, this);
+            NativeAdLoadedCallback nativeAdCallback = new NativeAdLoadedCallback(22, this);
             // Each builder call has its own try, so a RemoteException in one is logged and the
             // later options are still applied.
             try {

@@ -10,7 +10,6 @@ import android.webkit.CookieManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.c_2;
 import androidx.appcompat.widget.Toolbar;
 
 import com.calverix.radiokhmerpro.ui.views.KHMoulTextView;
@@ -23,6 +22,7 @@ import core.LayoutBinding;
 
 import listeners.CustomWebViewClient;
 import listeners.VideoChromeClient;
+import listeners.WebViewClickListener;
 
 import util.ViewFinder;
 
@@ -36,7 +36,7 @@ public class WebViewActivity extends BaseActivity {
     public VideoEnabledWebView webView;
     public ImageView backButton;
 
-    public final c_2 backClickListener = new c_2(this, 6);
+    public final WebViewClickListener backClickListener = new WebViewClickListener(this, 6);
 
     @Override
     public final Toolbar getToolbar() {

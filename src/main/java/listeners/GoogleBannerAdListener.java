@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package listeners;
 
 import android.view.View;
 
@@ -8,13 +8,13 @@ import l5.b_2;
 import l5.h_2;
 
 /**
- * The stations screen's top Google banner listener (the app's own class under this name): the slot
- * shows once the banner has loaded and hides when it fails.
+ * The stations screen's top Google banner listener: the slot shows once the banner has loaded and
+ * hides when it fails.
  */
-public class v90 extends b_2 {
+public class GoogleBannerAdListener extends b_2 {
     private final StationsFragment fragment;
 
-    public v90(StationsFragment fragment, int kind, h_2 adView) {
+    public GoogleBannerAdListener(StationsFragment fragment, int kind, h_2 adView) {
         this.fragment = fragment;
     }
 

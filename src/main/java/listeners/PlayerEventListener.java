@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package listeners;
 
 import com.calverix.radiokhmerpro.ui.home.TVPlayerActivity;
 
@@ -6,13 +6,13 @@ import z3.g0_2;
 import z3.s0_2;
 
 /**
- * The listener TVPlayerActivity registers with its player (the app's own class under this name):
- * it hands the timeline and state events on to the activity.
+ * The listener TVPlayerActivity registers with its player: it hands the timeline and state events
+ * on to the activity.
  */
-public class l_2 implements g0_2 {
+public class PlayerEventListener implements g0_2 {
     private final TVPlayerActivity activity;
 
-    public l_2(TVPlayerActivity activity) {
+    public PlayerEventListener(TVPlayerActivity activity) {
         this.activity = activity;
     }
 

@@ -1,14 +1,14 @@
-package androidx.appcompat.app;
+package listeners;
 
 import android.view.View;
 
 import com.calverix.radiokhmerpro.ui.home.WebViewActivity;
 
-/** WebViewActivity's back button (the app's own listener under this name, not an appcompat class). */
-public class c_2 implements View.OnClickListener {
+/** WebViewActivity's back button. */
+public class WebViewClickListener implements View.OnClickListener {
     private final WebViewActivity activity;
 
-    public c_2(WebViewActivity activity, int kind) {
+    public WebViewClickListener(WebViewActivity activity, int kind) {
         this.activity = activity;
     }
 

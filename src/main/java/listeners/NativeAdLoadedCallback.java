@@ -1,14 +1,14 @@
-package u5;
+package listeners;
 
 import android.view.View;
 
 import com.calverix.radiokhmerpro.ui.home.TVPlayerActivity;
 
-/** The player's Google native ad, once loaded (the app's own class under this name): shown in the bottom slot. */
-public class z_2 {
+/** The player's Google native ad, once loaded: shown in the bottom slot. */
+public class NativeAdLoadedCallback {
     private final TVPlayerActivity activity;
 
-    public z_2(int kind, TVPlayerActivity activity) {
+    public NativeAdLoadedCallback(int kind, TVPlayerActivity activity) {
         this.activity = activity;
     }
 
