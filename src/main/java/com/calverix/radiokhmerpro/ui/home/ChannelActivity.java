@@ -198,7 +198,7 @@ public class ChannelActivity extends BaseActivity {
                     Random rand = new Random();
                     // nextInt(size) yields 0 to size-1, so with 3 ids the pick is index 0, 1 or 2.
                     // An empty list makes nextInt throw, and the catch absorbs that.
-                    random = (String) adManager.nativeBannerAdIds.get(rand.nextInt(adManager.nativeBannerAdIds.size()));
+                    random = adManager.nativeBannerAdIds.get(rand.nextInt(adManager.nativeBannerAdIds.size()));
                 } catch (Exception e) {
                 }
 
@@ -211,14 +211,12 @@ public class ChannelActivity extends BaseActivity {
                 random = "";
                 try {
                     Random rand = new Random();
-                    random = (String) adManager.nativeAdIds.get(rand.nextInt(adManager.nativeAdIds.size()));
+                    random = adManager.nativeAdIds.get(rand.nextInt(adManager.nativeAdIds.size()));
                 } catch (Exception e) {
                 }
 
                 nativeAd = new NativeAd(this, random);
                 nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener(this, DEFAULT_INDEX)).build());
-                int ad_count = Prefs.getInstance(activity).getInt("ad_count");
-                int ad_frequency    = Prefs.getInstance(activity).getInt("ad_frequency");
             }
             // Incremented on every successful opening, whether or not ads are enabled; only
             // onBackPressed brings it back to 0.

@@ -69,11 +69,11 @@ public class StationsFragment extends Fragment {
     public final BannerAdListener adListener = new BannerAdListener(2, this);
 
     /**
-     * Starts an async fetch for this fragment's type code, and z also sets the loading indicator.
-     * The result goes through the repository callback into loadCallback.
+     * Starts an async fetch for this fragment's type code, and isLoading also sets the loading
+     * indicator. The result goes through the repository callback into loadCallback.
      */
-    public final void loadStations(final boolean z) {
-        infoView.setLoading(z);
+    public final void loadStations(final boolean isLoading) {
+        infoView.setLoading(isLoading);
         StationRepository repository = StationRepository.getInstance(activity);
         String typeCode = stationType.typeCode;
 

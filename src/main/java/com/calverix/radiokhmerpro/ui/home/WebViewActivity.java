@@ -40,12 +40,12 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public final Toolbar getToolbar() {
-        return (Toolbar) binding.toolbarView;
+        return binding.toolbarView;
     }
 
     @Override
     public final View getContentView() {
-        return (FrameLayout) binding.contentView;
+        return binding.contentView;
     }
 
     @Override
@@ -128,8 +128,7 @@ public class WebViewActivity extends BaseActivity {
             );
 
             // These views were all confirmed above, so none of these lookups returns null.
-            Toolbar toolbar = findViewById(R.id.tool_bar);
-            backButton = (ImageView) findViewById(R.id.btn_back);
+            backButton = findViewById(R.id.btn_back);
             webView = findViewById(R.id.web_view);
             ((KHMoulTextView) findViewById(R.id.txt_title)).setText(website.name);
 
@@ -150,7 +149,6 @@ public class WebViewActivity extends BaseActivity {
             View nonVideoLayout = findViewById(R.id.nonVideoLayout);
             ViewGroup videoLayout = findViewById(R.id.videoLayout);
             View loadingView = getLayoutInflater().inflate(R.layout.view_loading_video, null);
-            VideoEnabledWebView webView = this.webView;
             // Every field is set before the client is attached to the WebView.
             VideoChromeClient videoChromeClient = new VideoChromeClient();
             videoChromeClient.nonVideoView = nonVideoLayout;
