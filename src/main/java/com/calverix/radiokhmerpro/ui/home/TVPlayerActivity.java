@@ -27,7 +27,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.exoplayer2.source.TrackGroupArray;
-import com.google.android.exoplayer2.source.hls.HlsMediaSource$Factory;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.gms.internal.ads.og;
 import com.google.android.gms.internal.ads.tc;
@@ -128,7 +128,7 @@ public class TVPlayerActivity extends BaseActivity implements g0_2 {
 		// For example, version "1.0" on Android 10 gives "SWIFTAGENT V1.1/1.0 (Linux;Android 10)
 		// ExoPlayerLib/2.11.4".
 		String userAgent = "SWIFTAGENT V1.1/" + versionName + " (Linux;Android " + Build.VERSION.RELEASE + ") " + "ExoPlayerLib/2.11.4";
-        HlsMediaSource$Factory hlsFactory = new HlsMediaSource$Factory(new p_2(userAgent));
+        HlsMediaSource.Factory hlsFactory = new HlsMediaSource.Factory(new p_2(userAgent));
 
         // Build the HLS source for the station stream from the factory's parts
         Uri uri = Uri.parse(station.url);
