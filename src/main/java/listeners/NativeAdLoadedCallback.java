@@ -12,7 +12,7 @@ public class NativeAdLoadedCallback {
         this.activity = activity;
     }
 
-    public void a(View nativeAdView) {
+    public void onNativeAdLoaded(View nativeAdView) {
         activity.bottomAdLayout.removeAllViews();
         activity.bottomAdLayout.addView(nativeAdView);
         activity.bottomAdLayout.setVisibility(View.VISIBLE);
